@@ -184,10 +184,9 @@ public class PermissionListFragment
         if (RomMatchManager.getInstance().getContext() != null || RomMatchManager.getInstance().getContext().getPackageName() != null) {
             String message = DebugLog.decode("") + AppInfoUtils.getAppName(RomMatchManager.getInstance().getContext(), RomMatchManager.getInstance().getContext().getPackageName()) + DebugLog.decode("");
             tipsView.setText(message);
-        } else {
-            repairButton.setOnClickListener(this);
-            startRepairAnimation();
         }
+        repairButton.setOnClickListener(this);
+        startRepairAnimation();
     }
 
     public void resetState() {

@@ -1,0 +1,7 @@
+package com.xiang.yun.common.base.log;
+
+/**
+ * 日志配置
+ */
+public interface LogConfigE {
+}

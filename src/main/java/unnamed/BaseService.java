@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 基础服务
+ */
+public interface BaseService {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 基础任务
+ */
+public interface BaseTask {
+}

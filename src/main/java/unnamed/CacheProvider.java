@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 缓存提供者
+ */
+public interface CacheProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 回调处理器
+ */
+public interface CallbackHandler<T> {
+}

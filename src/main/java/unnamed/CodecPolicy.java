@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 编解码策略
+ */
+public interface CodecPolicy {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 事件处理器
+ */
+public interface EventHandler {
+}

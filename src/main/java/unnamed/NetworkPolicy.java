@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 网络策略
+ */
+public interface NetworkPolicy {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 请求策略
+ */
+public interface RequestPolicy {
+}

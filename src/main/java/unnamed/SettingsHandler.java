@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 设置处理器
+ */
+public interface SettingsHandler {
+}
