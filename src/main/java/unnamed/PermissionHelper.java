@@ -14,13 +14,11 @@ import java.util.List;
  */
 public class PermissionHelper {
 
-    private final PermissionListAdapter adapter;
     private final PermissionListFragment fragment;
     private final Runnable onAllGranted;
     private Runnable check;
 
     public PermissionHelper(PermissionListAdapter adapter, PermissionListFragment fragment, Runnable onAllGranted) {
-        this.adapter = adapter;
         this.fragment = fragment;
         this.onAllGranted = onAllGranted;
     }

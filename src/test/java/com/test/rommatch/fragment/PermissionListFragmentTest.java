@@ -107,11 +107,13 @@ public class PermissionListFragmentTest extends ScreenTestBase {
     }
 
     @Test
-    public void sortPutsGrantedLastInTheSameList() {
+    public void sortPutsGrantedRowsLastInTheAdaptersOwnList() {
+        system(true, false, false, false);
         ArrayList<AutoPermission> list = new ArrayList<>(Arrays.asList(
-                new AutoPermission(1, "a", 1), new AutoPermission(2, "b", 3), new AutoPermission(3, "c", 0)));
+                new AutoPermission(1, "悬浮窗", 1), new AutoPermission(2, "通知", 3), new AutoPermission(3, "后台运行", 0)));
+        launch(new Intent(app, PermissionListActivity.class).putParcelableArrayListExtra(PermissionListActivity.EXTRA_PERMISSIONS, list));
+        assertEquals(Arrays.asList("通知 未开启", "后台运行 未开启", "悬浮窗 已开启"), rows());
         assertSame(list, PermissionChecker.sortPermissions(list));
-        assertEquals(Arrays.asList(2, 3, 1), Arrays.asList(list.get(0).getId(), list.get(1).getId(), list.get(2).getId()));
     }
 
     @Test
