@@ -14,11 +14,13 @@ import java.util.List;
  */
 public class PermissionHelper {
 
+    private final PermissionListAdapter adapter;
     private final PermissionListFragment fragment;
     private final Runnable onAllGranted;
     private Runnable check;
 
     public PermissionHelper(PermissionListAdapter adapter, PermissionListFragment fragment, Runnable onAllGranted) {
+        this.adapter = adapter;
         this.fragment = fragment;
         this.onAllGranted = onAllGranted;
     }
@@ -56,9 +58,10 @@ public class PermissionHelper {
     }
 
     /**
-     * 全部开启时执行 onAllGranted，否则在页面可见期间每秒比对一次实时状态，有变化时执行 onChanged
+     * 刷新各行；全部开启时执行 onAllGranted，否则在页面可见期间每秒比对一次实时状态，有变化时执行 onChanged
      */
     public void checkPermissions(List<AutoPermission> permissions, Runnable onChanged) {
+        adapter.notifyDataSetChanged();
         if (!hasPending(permissions)) {
             onAllGranted.run();
             return;

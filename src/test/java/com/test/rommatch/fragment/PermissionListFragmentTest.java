@@ -57,13 +57,17 @@ public class PermissionListFragmentTest extends ScreenTestBase {
 
     @Test
     public void tappingRowOpensItsSettingsPage() {
-        system(false, false, false, false);
+        system(false, false, true, false);
         launch();
         shadowOf(app).clearNextStartedActivities();
         ((android.view.ViewGroup) controller.get().findViewById(R.id.permission_list_rv)).getChildAt(1).performClick();
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, page.getAction());
         assertEquals(app.getPackageName(), page.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+
+        system(false, true, true, false);
+        comeBack();
+        assertEquals("通知 已开启", rows().get(1));
     }
 
     @Test
