@@ -301,7 +301,7 @@ public class PermissionListFragment
                     @Override
                     public void onFinished(boolean allGranted) {
                         finishMonitoring();
-                        syncActivity(PermissionListFragment.this, true);
+                        syncActivity(PermissionListFragment.this, allGranted);
                         permissionWatcher.dismiss();
                         StatisticsHelper.trackResults(PermissionRepository.getAllPermissions(), false);
 

@@ -69,7 +69,7 @@ public class RepairFlowTest extends ScreenTestBase {
 
         comeBack();
         assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         Bundle states = shadowOf(activity).getResultIntent().getBundleExtra(PermissionListActivity.EXTRA_STATES);
         assertEquals(1, states.getInt("2"));
         assertEquals(0, states.getInt("3"));
