@@ -89,22 +89,22 @@ public class PermissionListFragment
         permissionHelper.onItemClick(itemPermission);
     }
 
-    public static PermissionListFragment newInstanceWithList(ArrayList<AutoPermission> permissions, boolean animate) {
+    public static PermissionListFragment newInstanceWithList(ArrayList<AutoPermission> permissions, boolean autoRepair) {
         PermissionListFragment fragment = new PermissionListFragment();
         Bundle args = new Bundle();
 
         if (permissions != null) {
             args.putParcelableArrayList(listArgKey, permissions);
         }
-        args.putBoolean(GuideConstants.KEY_AUTO_REPAIR, animate);
+        args.putBoolean(GuideConstants.KEY_AUTO_REPAIR, autoRepair);
         fragment.setArguments(args);
         return fragment;
     }
 
-    public static PermissionListFragment newInstanceWithIndex(int index, boolean animate) {
+    public static PermissionListFragment newInstanceWithIndex(int index, boolean autoRepair) {
         PermissionListFragment fragment = new PermissionListFragment();
         Bundle args = new Bundle();
-        args.putBoolean(GuideConstants.KEY_AUTO_REPAIR, animate);
+        args.putBoolean(GuideConstants.KEY_AUTO_REPAIR, autoRepair);
         args.putInt(indexArgKey, index);
         fragment.setArguments(args);
         return fragment;
@@ -196,20 +196,20 @@ public class PermissionListFragment
         waitingForCheck = false;
     }
 
-    public final void syncActivityState(boolean expanded) {
+    public final void syncActivityState(boolean granted) {
         PermissionListActivity activity = (PermissionListActivity) getActivity();
         if (activity == null) {
             return;
         }
 
-        activity.closeWithResult(expanded);
+        activity.closeWithResult(granted);
     }
 
     public final void syncActivityOpen() {
         syncActivityState(true);
     }
 
-    public final boolean isActivityReady() {
+    public final boolean isRepairFinished() {
         if (getActivity() == null) {
             return false;
         }
@@ -241,10 +241,10 @@ public class PermissionListFragment
                     if (RomMatchManager.getInstance().isAutoFinish()) {
                         getActivity().finish();
                     }
-                } else if (RepairCounter.getCount() >= 2 && !isActivityReady()) {
+                } else if (RepairCounter.getCount() >= 2 && !isRepairFinished()) {
                     removeGrantedPermissions();
                     ((PermissionListActivity) getActivity()).showResult();
-                } else if (isActivityReady() && RomMatchManager.getInstance().isAutoFinish()) {
+                } else if (isRepairFinished() && RomMatchManager.getInstance().isAutoFinish()) {
                     getActivity().finish();
                 }
             }
@@ -256,7 +256,6 @@ public class PermissionListFragment
             return;
         }
 
-        String message = DebugLog.decode("") + permissions.size();
         ArrayList<AutoPermission> restPermissions = PermissionRepository.getRemainingPermissions();
 
         if (restPermissions.size() >= permissions.size()) {
@@ -275,7 +274,6 @@ public class PermissionListFragment
             }
 
             if (!has && !permissions.isEmpty()) {
-                message += DebugLog.decode("") + permissions.get(i).getName();
                 permissions.remove(i);
                 adapter.notifyItemRemoved(i);
             } else {
@@ -301,7 +299,7 @@ public class PermissionListFragment
                     @Override
                     public void onFinished(boolean allGranted) {
                         finishMonitoring();
-                        syncActivity(PermissionListFragment.this, allGranted);
+                        syncActivityState(allGranted);
                         permissionWatcher.dismiss();
                         StatisticsHelper.trackResults(PermissionRepository.getAllPermissions(), false);
 
@@ -315,7 +313,6 @@ public class PermissionListFragment
                         }
 
                         DebugLog.decode("");
-                        String message = "" + isAfterSetting;
 
                         if (permissionWatcher.isShowing()) {
                             reportNotPending();
@@ -325,10 +322,10 @@ public class PermissionListFragment
                             ((PermissionListActivity) getActivity()).updatePermissionState(permission.getId(), isAfterSetting ? 1 : 0);
                         }
 
-                        int position = indexOfPermissionId(PermissionListFragment.this, permission.getId());
+                        int position = findIndexById(permission.getId());
                         if (position != -1) {
-                            getPermissions(PermissionListFragment.this).get(position).setState(isAfterSetting ? 1 : 3);
-                            getAdapter(PermissionListFragment.this).notifyItemChanged(position);
+                            permissions.get(position).setState(isAfterSetting ? 1 : 3);
+                            adapter.notifyItemChanged(position);
                         }
 
                         StatisticsHelper.trackPermissionResult(permission.getId(), isAfterSetting);
@@ -388,8 +385,8 @@ public class PermissionListFragment
 
         adapter.notifyDataSetChanged();
 
-        adapter.setOnItemClickListener((adapter, view1, position) -> {
-            PermissionListFragment.this.onAdapterItemClick(adapter, view1, position);
+        adapter.setOnItemClickListener((adapter, itemView, position) -> {
+            onAdapterItemClick(adapter, itemView, position);
         });
     }
 
@@ -444,7 +441,7 @@ public class PermissionListFragment
         } else {
             if (getActivity() != null) {
                 if (RomChecker.useQuickGuide()) {
-                    UiHandler.postDelayed(() -> PermissionListFragment.this.showGuideAlternate(), 200);
+                    UiHandler.postDelayed(() -> showGuideAlternate(), 200);
                 } else if (RomChecker.hasGuidePage() && RomChecker.isGuideEnabled()) {
                     UiHandler.postDelayed(() -> PermissionGuideActivity.start(RomMatchManager.getInstance().getContext(),
                             GuideConstants.GUIDE_MESSAGE), 500);
@@ -456,7 +453,7 @@ public class PermissionListFragment
                             HosGuideActivity.start(RomMatchManager.getInstance().getContext(), 1);
                         }, 500);
                     } else {
-                        UiHandler.postDelayed(() -> PermissionListFragment.this.showGuideDefault(), 500);
+                        UiHandler.postDelayed(() -> showGuideDefault(), 500);
                     }
                 }
             }
@@ -465,7 +462,6 @@ public class PermissionListFragment
 
     public void performRepair() {
         DebugLog.decode("");
-        String message = DebugLog.decode("") + needsRecheck + PermissionListFragment.this;
         if (needsRecheck) {
             RomMatchManager.setRepairHandled(true);
             StatisticsHelper.trackEvent(DebugLog.decode(""), DebugLog.decode(""), "");
@@ -528,7 +524,7 @@ public class PermissionListFragment
     }
 
     public final boolean checkAndShowSuccess() {
-        if (isActivityReady()) {
+        if (isRepairFinished()) {
             return false;
         }
 
@@ -651,7 +647,7 @@ public class PermissionListFragment
         SessionTracker.getInstance().release();
         super.onDestroy();
         if (RepairCounter.getCount() >= 2
-                || isActivityReady()) {
+                || isRepairFinished()) {
             RomMatchManager.setRepairHandled(true);
         }
     }
@@ -664,28 +660,12 @@ public class PermissionListFragment
         }
     }
 
-    private static ArrayList<AutoPermission> getPermissions(PermissionListFragment fragment) {
-        return fragment.permissions;
-    }
-
-    private static PermissionListAdapter getAdapter(PermissionListFragment fragment) {
-        return fragment.adapter;
-    }
-
-    private static int indexOfPermissionId(PermissionListFragment fragment, int permissionId) {
-        return fragment.findIndexById(permissionId);
-    }
-
-    private static void syncActivity(PermissionListFragment fragment, boolean isAfterSetting) {
-        fragment.syncActivityState(isAfterSetting);
-    }
-
     public final int findIndexById(int id) {
-        int index = -1;
+        int position = -1;
         for (AutoPermission permission : permissions) {
-            index++;
+            position++;
             if (permission.getId() == id) {
-                return index;
+                return position;
             }
         }
         return -1;
