@@ -70,7 +70,7 @@ public class AdLoaderSelector {
 
         AdLoader firstAdLoader = null;
 
-        AdLoader[] firstAdLoaderS = null;
+        AdLoader[] firstAdLoaders = null;
         //缓存广告
         AdLoader thirdAdLoader = null;
 
@@ -86,11 +86,9 @@ public class AdLoaderSelector {
 
         if (AdSwitchManager.getInstance().isEnabled(positionId, positionModel)) {
             DebugLog.format("");
-            firstAdLoaderS = AdSourceFactory.getFirstFactory().fetchLoaders(positionType, currentLoader, checkCache);
-            if (firstAdLoaderS != null && firstAdLoaderS[0] != null) {
-                firstAdLoader = firstAdLoaderS[0];
-                String msg = DebugLog.format("") + firstAdLoader.getSourceId();
-                msg = DebugLog.format("")+ firstAdLoader.getPrice();
+            firstAdLoaders = AdSourceFactory.getFirstFactory().fetchLoaders(positionType, currentLoader, checkCache);
+            if (firstAdLoaders != null && firstAdLoaders[0] != null) {
+                firstAdLoader = firstAdLoaders[0];
             } else {
                 DebugLog.format("");
             }
@@ -103,8 +101,6 @@ public class AdLoaderSelector {
             secondAdLoaders = AdSourceFactory.getSecondFactory().fetchLoaders(positionModel, currentLoader, checkCache);
             if (secondAdLoaders != null && secondAdLoaders[0] != null) {
                 secondAdLoader = secondAdLoaders[0];
-                String msg = DebugLog.format("") + secondAdLoader.getSourceId();
-                msg = DebugLog.format("")+ secondAdLoader.getPrice();
             } else {
                 DebugLog.format("");
             }
@@ -117,8 +113,6 @@ public class AdLoaderSelector {
             thirdAdLoaders = AdSourceFactory.getThirdFactory().fetchLoaders(positionModel, currentLoader, checkCache);
             if (thirdAdLoaders != null && thirdAdLoaders[0] != null) {
                 thirdAdLoader = thirdAdLoaders[0];
-                String msg = DebugLog.format("") + thirdAdLoader.getSourceId();
-                msg = DebugLog.format("")+ thirdAdLoader.getPrice();
             } else {
                 DebugLog.format("");
             }
@@ -131,8 +125,6 @@ public class AdLoaderSelector {
             fourthAdLoaders = AdSourceFactory.getFourthFactory().fetchLoaders(channelPositionType, currentLoader, checkCache);
             if (fourthAdLoaders != null && fourthAdLoaders[0] != null) {
                 fourthAdLoader = fourthAdLoaders[0];
-                String msg = DebugLog.format("") + fourthAdLoader.getSourceId();
-                msg = DebugLog.format("")+ fourthAdLoader.getPrice();
             } else {
                 DebugLog.format("");
             }
@@ -143,7 +135,7 @@ public class AdLoaderSelector {
 
         NavigableSet<LoaderCandidate> set = new TreeSet<>();
         addLoadersToCandidates(set, thirdAdLoaders);
-        addLoadersToCandidates(set, firstAdLoaderS);
+        addLoadersToCandidates(set, firstAdLoaders);
         addLoadersToCandidates(set, fourthAdLoaders);
         addLoadersToCandidates(set, secondAdLoaders);
 
@@ -182,16 +174,10 @@ public class AdLoaderSelector {
                     break;
                 }
                 final double maxPrice = maxLoader.getPrice();
-                String msg = DebugLog.format("");
-                msg = maxLoader.getSourceType();
-                msg = DebugLog.format("") + maxLoader.getSourceId();
-                msg = DebugLog.format("") + maxPrice;
                 if (checkCache && currentLoader != null
                         && LoaderStateChecker.isLoadingDone(currentLoader)) {
-                    msg = DebugLog.format("") + maxPrice;
+                    DebugLog.format("");
                 } else if (maxPrice < currentPrice) {
-                    msg = DebugLog.format("") + maxPrice + DebugLog.format("") + currentPrice + DebugLog.format("");
-
                     if (!LoaderChooser.shouldSkip(positionLogTxt, currentLoader, maxLoader)) {
                         candidateNoCacheLoader = maxLoader;
                         results[1] = candidateNoCacheLoader;
@@ -200,11 +186,6 @@ public class AdLoaderSelector {
                 } else if (maxPrice == currentPrice) {
                     int priority = getLoaderPriority(maxLoader);
                     if (getLoaderPriority(currentLoader) >= priority) {
-                        msg = DebugLog.format("") + maxPrice;
-                        msg = DebugLog.format("") + maxLoader.getSourceId();
-                        msg = DebugLog.format("") + currentLoader.getSourceId();
-                        msg = DebugLog.format("") + "";
-
                         if (!LoaderChooser.shouldSkip(positionLogTxt, currentLoader, maxLoader)) {
                             candidateNoCacheLoader = maxLoader;
                             results[1] = candidateNoCacheLoader;
@@ -245,7 +226,6 @@ public class AdLoaderSelector {
         String channelPositionType;
         if (positionModel != null) {
             positionType = String.valueOf(positionModel.getAdPositionType());
-            String positionLogTxt = DebugLog.format("") + positionId;
             channelPositionType = positionType;
         } else {
             positionType = adHandler.getPositionType();
@@ -265,8 +245,7 @@ public class AdLoaderSelector {
             DebugLog.format("");
             firstAdLoader = AdSourceFactory.getFirstFactory().fetchLoader(positionType, currentLoader, checkCache, true);
             if (firstAdLoader != null) {
-                String msg = DebugLog.format("") + firstAdLoader.getSourceId();
-                msg = DebugLog.format("")+ firstAdLoader.getPrice();
+                DebugLog.format("");
             } else {
                 DebugLog.format("");
             }
@@ -278,8 +257,7 @@ public class AdLoaderSelector {
             DebugLog.format("");
             secondAdLoader = AdSourceFactory.getSecondFactory().fetchLoader(positionModel, currentLoader, checkCache, true);
             if (secondAdLoader != null) {
-                String msg = DebugLog.format("") + secondAdLoader.getSourceId();
-                msg = DebugLog.format("")+ secondAdLoader.getPrice();
+                DebugLog.format("");
             } else {
                 DebugLog.format("");
             }
@@ -291,8 +269,7 @@ public class AdLoaderSelector {
             DebugLog.format("");
             thirdAdLoader = AdSourceFactory.getThirdFactory().fetchLoader(positionModel, currentLoader, checkCache, true);
             if (thirdAdLoader != null) {
-                String msg = DebugLog.format("") + thirdAdLoader.getSourceId();
-                msg = DebugLog.format("")+ thirdAdLoader.getPrice();
+                DebugLog.format("");
             } else {
                 DebugLog.format("");
             }
@@ -304,8 +281,7 @@ public class AdLoaderSelector {
             DebugLog.format("");
             fourthAdLoader = AdSourceFactory.getFourthFactory().fetchLoader(channelPositionType, currentLoader, checkCache, true);
             if (fourthAdLoader != null) {
-                String msg = DebugLog.format("") + fourthAdLoader.getSourceId();
-                msg = DebugLog.format("")+ fourthAdLoader.getPrice();
+                DebugLog.format("");
             } else {
                 DebugLog.format("");
             }
@@ -325,24 +301,14 @@ public class AdLoaderSelector {
                     break;
                 }
                 final double maxPrice = maxLoader.getPrice();
-                String msg = DebugLog.format("");
-                msg = maxLoader.getSourceType();
-                msg = DebugLog.format("") + maxLoader.getSourceId();
-                msg = DebugLog.format("") + maxPrice;
                 if (checkCache && currentLoader != null
                         && LoaderStateChecker.isLoadingDone(currentLoader)) {
-                    msg = DebugLog.format("") + maxPrice;
+                    DebugLog.format("");
                 } else if (maxPrice < currentPrice) {
-                    msg = DebugLog.format("") + maxPrice + DebugLog.format("") + currentPrice + DebugLog.format("");
-
                     break;
                 } else if (maxPrice == currentPrice) {
                     int priority = getLoaderPriority(maxLoader);
                     if (getLoaderPriority(currentLoader) >= priority) {
-                        msg = DebugLog.format("") + maxPrice;
-                        msg = DebugLog.format("") + maxLoader.getSourceId();
-                        msg = DebugLog.format("") + currentLoader.getSourceId();
-                        msg = DebugLog.format("") + "";
                         break;
                     }
                 }
@@ -449,38 +415,38 @@ public class AdLoaderSelector {
     }
 
     /**
-     * 获取价格较高的加载器，价格相同时取 A
+     * 获取价格较高的加载器，价格相同时取 first
      */
-    public static AdLoader pickHigherPriceLoader(AdLoader A, AdLoader T) {
+    public static AdLoader pickHigherPriceLoader(AdLoader first, AdLoader second) {
         long j1= System.currentTimeMillis();
-        if(T!=null){
-            if(A!=null){
-                if (A.getPrice() >= T.getPrice()) {
+        if(second!=null){
+            if(first!=null){
+                if (first.getPrice() >= second.getPrice()) {
                     long j2= System.currentTimeMillis();
                     if(j2-j1>1727616504501L){
                         System.out.println((j2-j1)+"");
                     }
-                    return A;
+                    return first;
                 }else{
                     long j2= System.currentTimeMillis();
                     if(j2-j1>1727616504501L){
                         System.out.println((j2-j1)+"");
                     }
-                    return T;
+                    return second;
                 }
             }else{
                 long j2= System.currentTimeMillis();
                 if(j2-j1>1727616504501L){
                     System.out.println((j2-j1)+"");
                 }
-                return T;
+                return second;
             }
         }else{
             long j2= System.currentTimeMillis();
             if(j2-j1>1727616504501L){
                 System.out.println((j2-j1)+"");
             }
-            return A;
+            return first;
         }
     }
     /**
