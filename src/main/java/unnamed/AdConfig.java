@@ -411,7 +411,7 @@ public class AdConfig {
         return value;
     }
 
-    public static Map defaultHeaderMap() {
+    public static Map<String, List<String>> defaultHeaderMap() {
         long startTime = System.currentTimeMillis();
         Map<String, List<String>> map = initialHeaderMap();
         long endTime = System.currentTimeMillis();
@@ -1538,8 +1538,6 @@ public class AdConfig {
                 }
                 if (!TextUtils.isEmpty(value)) {
                     DebugLog.decode("");
-                    String message = DebugLog.decode("") + sourceName
-                            + DebugLog.decode("") + value;
                     long endTime = System.currentTimeMillis();
                     long executionTime = endTime - startTime;
                     if (executionTime > 1727616504555L) {
@@ -1550,8 +1548,6 @@ public class AdConfig {
             }
         }
         DebugLog.decode("");
-        String message = DebugLog.decode("") + sourceName
-                + DebugLog.decode("") + defaultValue;
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - startTime;
         if (executionTime > 1727616504555L) {
@@ -2423,7 +2419,7 @@ public class AdConfig {
             final boolean debugEnabledFlagValue = !debugEnabledFlagSet ? AdConfig.defaultDebugEnabledFlag() : this.debugEnabledFlag;
             final boolean debugPrintValue = !debugPrintSet ? AdConfig.defaultDebugPrint() : this.debugPrint;
             final int maxRetryCountValue = !maxRetryCountSet ? AdConfig.defaultMaxRetryCount() : this.maxRetryCount;
-            final Map headerMapValue = !headerMapSet ? AdConfig.defaultHeaderMap() : this.headerMap;
+            final Map<String, List<String>> headerMapValue = !headerMapSet ? AdConfig.defaultHeaderMap() : this.headerMap;
             final AdConfig config = new AdConfig(adTypeValue, flagEnabled, titleText, userId, appSecret, hostName, appPackage,
                     secretName, appIdField, appName, versionName, tagName, labelText, targetUrl, channelName, pageSize,
                     timeoutMillis, batchCount, placementId, requestHandler, requestPolicy, tokenValue, callbackUrl, appKey,
