@@ -140,13 +140,13 @@ public class PermissionMonitor implements Application.ActivityLifecycleCallbacks
      */
     public interface Callback {
 
-        void onPermissionStart(int permissionsId);
+        void onPermissionStart(int permissionId);
 
-        void onPermissionResult(@Nullable PermissionItem permission, boolean isAfterSetting, int type);
+        void onPermissionResult(@Nullable PermissionItem permission, boolean granted, int type);
 
         void onPermissionFailed(@NonNull PermissionItem permission);
 
-        void onPermissionEnd(int permissionsId);
+        void onPermissionEnd(int permissionId);
 
         void onFinished(boolean allGranted);
     }

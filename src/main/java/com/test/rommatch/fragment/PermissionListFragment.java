@@ -307,7 +307,7 @@ public class PermissionListFragment
                     }
 
                     @Override
-                    public void onPermissionResult(@Nullable PermissionItem permission, boolean isAfterSetting, int type) {
+                    public void onPermissionResult(@Nullable PermissionItem permission, boolean granted, int type) {
                         if (permission == null) {
                             return;
                         }
@@ -317,27 +317,27 @@ public class PermissionListFragment
                         if (permissionWatcher.isShowing()) {
                             reportNotPending();
                         }
-                        permissionWatcher.updateStatus(permission.getId(), isAfterSetting ? 1 : 0);
+                        permissionWatcher.updateStatus(permission.getId(), granted ? 1 : 0);
                         if (getActivity() != null) {
-                            ((PermissionListActivity) getActivity()).updatePermissionState(permission.getId(), isAfterSetting ? 1 : 0);
+                            ((PermissionListActivity) getActivity()).updatePermissionState(permission.getId(), granted ? 1 : 0);
                         }
 
                         int position = findIndexById(permission.getId());
                         if (position != -1) {
-                            permissions.get(position).setState(isAfterSetting ? 1 : 3);
+                            permissions.get(position).setState(granted ? 1 : 3);
                             adapter.notifyItemChanged(position);
                         }
 
-                        StatisticsHelper.trackPermissionResult(permission.getId(), isAfterSetting);
+                        StatisticsHelper.trackPermissionResult(permission.getId(), granted);
                         requestCount++;
                     }
 
                     @Override
-                    public void onPermissionEnd(int permissionsId) {
+                    public void onPermissionEnd(int permissionId) {
                     }
 
                     @Override
-                    public void onPermissionStart(int permissionsId) {
+                    public void onPermissionStart(int permissionId) {
                     }
                 });
 
