@@ -54,14 +54,10 @@ public class AdLoaderSelector {
         String positionLogTxt;
         String channelPositionType;
         if (positionModel != null) {
-            if (TextUtils.isEmpty(positionModel.getVAdPosId())) {
-                positionModel.getAdPosId();
-            }
             positionType = String.valueOf(positionModel.getAdPositionType());
             positionLogTxt = DebugLog.format("") + positionId;
             channelPositionType = positionType;
         } else {
-            adHandler.getAdPosId();
             positionType = adHandler.getPositionType();
             channelPositionType = adHandler.getChannelPositionType();
             positionLogTxt = adHandler.getPositionLogTxt();
@@ -230,7 +226,6 @@ public class AdLoaderSelector {
         } else {
             positionType = adHandler.getPositionType();
             channelPositionType = adHandler.getChannelPositionType();
-            adHandler.getPositionLogTxt();
         }
         AdLoader firstAdLoader = null;
 

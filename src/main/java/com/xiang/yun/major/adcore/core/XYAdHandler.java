@@ -14,10 +14,6 @@ public class XYAdHandler {
         this.channelPositionType = channelPositionType;
     }
 
-    public String getAdPosId() {
-        return adPosId;
-    }
-
     public String getPositionType() {
         return positionType;
     }
