@@ -64,19 +64,11 @@ public class AdLoaderSelector {
         }
         AdLoader[] results = new AdLoader[2];
 
-        AdLoader firstAdLoader = null;
-
         AdLoader[] firstAdLoaders = null;
         //缓存广告
-        AdLoader thirdAdLoader = null;
-
         AdLoader[] thirdAdLoaders = null;
 
-        AdLoader fourthAdLoader = null;
-
         AdLoader[] fourthAdLoaders = null;
-
-        AdLoader secondAdLoader = null;
 
         AdLoader[] secondAdLoaders = null;
 
@@ -84,7 +76,7 @@ public class AdLoaderSelector {
             DebugLog.format("");
             firstAdLoaders = AdSourceFactory.getFirstFactory().fetchLoaders(positionType, currentLoader, checkCache);
             if (firstAdLoaders != null && firstAdLoaders[0] != null) {
-                firstAdLoader = firstAdLoaders[0];
+                DebugLog.format("");
             } else {
                 DebugLog.format("");
             }
@@ -96,7 +88,7 @@ public class AdLoaderSelector {
             DebugLog.format("");
             secondAdLoaders = AdSourceFactory.getSecondFactory().fetchLoaders(positionModel, currentLoader, checkCache);
             if (secondAdLoaders != null && secondAdLoaders[0] != null) {
-                secondAdLoader = secondAdLoaders[0];
+                DebugLog.format("");
             } else {
                 DebugLog.format("");
             }
@@ -108,7 +100,7 @@ public class AdLoaderSelector {
             DebugLog.format("");
             thirdAdLoaders = AdSourceFactory.getThirdFactory().fetchLoaders(positionModel, currentLoader, checkCache);
             if (thirdAdLoaders != null && thirdAdLoaders[0] != null) {
-                thirdAdLoader = thirdAdLoaders[0];
+                DebugLog.format("");
             } else {
                 DebugLog.format("");
             }
@@ -120,7 +112,7 @@ public class AdLoaderSelector {
             DebugLog.format("");
             fourthAdLoaders = AdSourceFactory.getFourthFactory().fetchLoaders(channelPositionType, currentLoader, checkCache);
             if (fourthAdLoaders != null && fourthAdLoaders[0] != null) {
-                fourthAdLoader = fourthAdLoaders[0];
+                DebugLog.format("");
             } else {
                 DebugLog.format("");
             }
